@@ -179,6 +179,7 @@ public final class R {
         public static final int create_calendar_title=0x7f060024;
         public static final int decline=0x7f060025;
         public static final int descr_image=0x7f060026;
+        public static final int exit_question=0x7f06002b;
         public static final int hello=0x7f060027;
         public static final int hello_world=0x7f060028;
         public static final int store_picture_message=0x7f060029;

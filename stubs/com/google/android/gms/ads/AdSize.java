@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the ad SDK's banner size, which is not served here: a width and height in pixels.
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	final int width;
+	final int height;
+
+	private AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
