@@ -136,11 +136,15 @@ public class AMain extends Activity {
 		
 		@Override
 		public void onUpdateChecked() {
-			
+			// Updater keeps the id in its own preferences; AdManager reads it through PrefsHelper.
+			new PrefsHelper(AMain.this).putAdmobID(Updater.getAdMobID(AMain.this, Constants.ADMOB_ID));
 		}
 	};
 	
 	private void checkForUpdates() {
+		Updater updater = new Updater(this, Constants.VERSION_CHECK_URL, true);
+		updater.setOnUpdateListener(updateListener);
+		updater.run();
 	}
 
 	private Drum[] getDrumsFromLayout() {

@@ -1,7 +1,17 @@
 package com.pelmenex.drumza.app;
 
-/**
- * Declares no fields or methods, so it has no behavior of its own.
- */
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 public class AppUtils {
+	/**
+	 * The installed versionCode, or 0 when the package can't be read.
+	 */
+	public static int getVersionCode(Context context) {
+		try {
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+		} catch (PackageManager.NameNotFoundException e) {
+			return 0;
+		}
+	}
 }

@@ -2,8 +2,14 @@ package com.pelmenex.drumza.network;
 
 import android.os.Handler;
 
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.conn.ConnectTimeoutException;
 
 public class AsyncSender extends Thread {
     private HttpClient httpClient;
@@ -21,6 +27,21 @@ public class AsyncSender extends Thread {
     public static final int NO_ERROR = -1;
 
     public void run() {
+        try {
+            HttpResponse response = httpClient.execute(request);
+            responseHandler.setStatusCode(response);
+            responseHandler.processResponse(response);
+            wrapper.setHttpResponseHandler(responseHandler);
+        } catch (ConnectTimeoutException | SocketTimeoutException e) {
+            wrapper.setErrorCode(Client.ERR_SERVER_NOT_RESPONDING);
+        } catch (ClientProtocolException e) {
+            wrapper.setErrorCode(Client.ERR_PROTOCOL);
+        } catch (IOException e) {
+            wrapper.setErrorCode(Client.ERR_NETWORK);
+        } catch (Exception e) {
+            wrapper.setErrorCode(Client.ERR_UNKNOWN);
+        }
+        handler.post(wrapper);
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.http.NameValuePair;
+import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpUriRequest;
 
 public class Client {
@@ -45,5 +46,22 @@ public class Client {
         return req;
     }
 
+    /**
+     * Sends a GET for url on a background thread; the listener is called on this thread's Looper.
+     * A url that doesn't parse is reported at once as ERR_URL_SYNTAX.
+     */
+    public void get(String url, HttpResponseHandler responseHandler, HttpResponseListener responseListener) {
+        this.responseListener = responseListener;
+        CallbackWrapper wrapper = new CallbackWrapper(responseListener);
+        HttpGet request;
+        try {
+            request = new HttpGet(url);
+        } catch (IllegalArgumentException e) {
+            wrapper.setErrorCode(ERR_URL_SYNTAX);
+            wrapper.run();
+            return;
+        }
+        sender.sendRequest(addHeaders(request), responseHandler, wrapper);
+    }
 
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.pelmenex.drumza.app.AppUtils;
+import com.pelmenex.drumza.dialogs.UpdateDialog;
 import com.pelmenex.drumza.network.Client;
 import com.pelmenex.drumza.network.HttpResponseHandler;
 import com.pelmenex.drumza.network.HttpResponseListener;
@@ -81,6 +83,10 @@ public class Updater implements HttpResponseListener
 		// version may be 0.
 		putRecivedAppVersion(context, handler.appVersionCode);
 
+		if (showDialog && handler.appVersionCode > AppUtils.getVersionCode(context)) {
+			UpdateDialog.show(context, handler.message, handler.marketUrl);
+		}
+
 		if (updateListener != null) {
 			updateListener.onUpdateChecked();
 		}
@@ -88,9 +94,10 @@ public class Updater implements HttpResponseListener
 
 	public void run() {
 		// The Client, including its HTTP client, is built before the offline check runs.
-		new Client();
+		Client client = new Client();
 		if (NetworkUtils.isOnline(context) == false)
 			return;
+		client.get(updateUrl, new UpdateMessageHandler(), this);
 	}
 	
 	public interface OnUpdateListener
