@@ -65,8 +65,9 @@ public class UpdaterTest {
 
 		// AMain's own check goes to the vendor's host: it starts offline, then the network returns.
 		Context app = RuntimeEnvironment.getApplication();
-		network = shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
-		NetworkInfo online = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+		ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		network = shadowOf(connectivity);
+		NetworkInfo online = connectivity.getActiveNetworkInfo();
 		network.setActiveNetworkInfo(null);
 		activity = Robolectric.buildActivity(AMain.class, new Intent().putExtra(AMain.LAYOUT_ID, R.layout.drum_layout_1)).setup().get();
 		network.setActiveNetworkInfo(online);

@@ -51,7 +51,6 @@ public class Client {
      * A url that doesn't parse is reported at once as ERR_URL_SYNTAX.
      */
     public void get(String url, HttpResponseHandler responseHandler, HttpResponseListener responseListener) {
-        this.responseListener = responseListener;
         CallbackWrapper wrapper = new CallbackWrapper(responseListener);
         HttpGet request;
         try {
