@@ -34,8 +34,8 @@ public class ScreenHelper {
 	}
 	
 	public static int pxToDip(Context context, int px) {		
-		// Multiplies by density and rounds to nearest: 10 at density 1.5 gives 15.
-		return (int) (px * context.getResources().getDisplayMetrics().density + 0.5f);
+		// Divides by density and rounds to nearest: 15 at density 1.5 gives 10.
+		return (int) (px / context.getResources().getDisplayMetrics().density + 0.5f);
 	}
 	
 	public static void initialize(Activity activity) {

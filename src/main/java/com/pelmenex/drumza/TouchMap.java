@@ -70,9 +70,10 @@ public class TouchMap{
 	// The pixel color under the touch maps back to the drum index
 	public void play(int x, int y) {
 		try {
-			// Worked: drum 2 is painted -65542; -65542 % -65540 is -2, negated to 2. A point
-			// outside the bitmap or past the last drum throws and is ignored.
-			int pixel = map.getPixel(x, y) % -65540;
+			// Worked: drum 2 is painted -65542; -65542 - -65540 is -2, negated to 2. A point
+			// outside the bitmap, on no drum (transparent, 0) or past the last drum throws and is
+			// ignored.
+			int pixel = map.getPixel(x, y) - COLOR_BASE;
 			pixel = -pixel;
 			soundBoard.playSound(drums[pixel]);
 		} catch (Exception e) {

@@ -19,7 +19,7 @@ public class TouchMapAnimation extends TouchMap {
 		// animation, and failures are printed rather than dropped.
 		try {
 			Log.d("TouchMapAnimation ","Pixel : " + map.getPixel(x, y));
-			int pixel = map.getPixel(x, y) % -65540;
+			int pixel = map.getPixel(x, y) - COLOR_BASE;
 			Log.d("I  ","i : " + pixel);
 			pixel = -pixel;
 			Log.d("I2  ","i2 : " + pixel);

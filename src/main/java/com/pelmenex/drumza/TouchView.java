@@ -35,7 +35,7 @@ public class TouchView extends RelativeLayout {
         Log.d("onTouchEvent", "action 1 : " + action);
 
         // The switch is on the raw action, not the masked one, so each case must match the full
-        // value including its pointer-index bits.
+        // value including its pointer-index bits; a pointer with index 3 or more reaches default.
         switch (action) {
 
             // Something push the screen.
@@ -57,7 +57,8 @@ public class TouchView extends RelativeLayout {
                 action = event.getPointerCount();
                 Log.d("onTouchEvent", "ACTION_POINTER_DOWN");
                 Log.d("onTouchEvent", "ACTION_POINTER_DOWN action : " + action);
-
+                // pointer index 0 went down again while another pointer is held
+                touchMap.play((int) event.getX(index), (int) event.getY(index));
                 break;
 
             // second pointer went down
@@ -77,12 +78,15 @@ public class TouchView extends RelativeLayout {
                 Log.d("onTouchEvent", "posX2 : " + posX2);
                 Log.d("onTouchEvent", "posY2 : " + posY2);
 
-                touchMap.play((int) posX1, (int) posY1);
+                // Pointer 0 already played when it went down; only the new pointer plays.
                 touchMap.play((int) posX2, (int) posY2);
             break;
-            // third pointer went down
+            // third pointer went down; it and any later pointer play through default
             case 517:
                 Log.d("onTouchEvent", "ACTION_POINTER_3_DOWN");
+            default:
+                if (maskedAction == MotionEvent.ACTION_POINTER_DOWN)
+                    touchMap.play((int) event.getX(index), (int) event.getY(index));
                 break;
 
         }

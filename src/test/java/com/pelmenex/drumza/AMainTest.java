@@ -32,8 +32,9 @@ import org.robolectric.shadows.ShadowSoundPool;
 /** Jobs 4 to 7: play a kit, the drum animation, the website and the ad banner. */
 @RunWith(RobolectricTestRunner.class)
 public class AMainTest {
-	// Centres of drums in drum_layout_1 (the hi-hat is its first child): hi-hat, crash, tom, left kick.
-	private static final int[] HI_HAT = {70, 70}, CRASH = {210, 70}, TOM = {210, 210}, KICK = {70, 350};
+	// Centres of drums in drum_layout_1 (the hi-hat is its first child): hi-hat, crash, tom, left kick;
+	// GAP lies between the hi-hat and the crash, on no drum.
+	private static final int[] HI_HAT = {70, 70}, CRASH = {210, 70}, TOM = {210, 210}, KICK = {70, 350}, GAP = {140, 70};
 
 	private final Context app = RuntimeEnvironment.getApplication();
 	private AMain activity;
@@ -94,9 +95,20 @@ public class AMainTest {
 		played = touch(MotionEvent.ACTION_DOWN, TOM);
 		assertEquals(1, played.getResourcePlaybacks(R.raw.tom_1).size());
 
+		played = touch(MotionEvent.ACTION_DOWN, GAP);
+		assertEquals(1, played.getResourcePlaybacks(R.raw.close_hi_hat).size());
+
+		touch(MotionEvent.ACTION_DOWN, KICK);
 		played = touch(261, KICK, CRASH);
-		assertTrue(played.wasResourcePlayed(R.raw.kick));
+		assertEquals(1, played.getResourcePlaybacks(R.raw.kick).size());
 		assertTrue(played.wasResourcePlayed(R.raw.crash_1));
+	}
+
+	@Test
+	public void aThirdFingerAndARetouchedFirstFingerPlayTheirDrums() throws Exception {
+		start(R.layout.drum_layout_1);
+		assertTrue(touch(517, KICK, CRASH, TOM).wasResourcePlayed(R.raw.tom_1));
+		assertTrue(touch(MotionEvent.ACTION_POINTER_DOWN, HI_HAT, CRASH).wasResourcePlayed(R.raw.close_hi_hat));
 	}
 
 	@Test
@@ -114,6 +126,7 @@ public class AMainTest {
 		Drum hiHat = (Drum) holder.getChildAt(0);
 
 		select(R.id.menu_toggle_animation);
+		assertFalse(touch(MotionEvent.ACTION_DOWN, GAP).wasResourcePlayed(R.raw.close_hi_hat));
 		assertTrue(touch(MotionEvent.ACTION_DOWN, HI_HAT).wasResourcePlayed(R.raw.close_hi_hat));
 		assertNotNull(hiHat.getAnimation());
 

@@ -43,7 +43,7 @@ public class UpdateMessageHandler extends HttpResponseHandler {
     }
 
     /**
-     * Parse errors are only logged, and the status code is not checked.
+     * A parse error is logged and thrown on, and the status code is not checked.
      */
     public void processResponse(HttpResponse response) {
         try {
@@ -51,6 +51,8 @@ public class UpdateMessageHandler extends HttpResponseHandler {
         } catch (Exception e) {
             e.printStackTrace();
             Log.w("test", "Error while parsing update message");
+            // Reported as an error, so nothing half-parsed is saved.
+            throw new RuntimeException(e);
         }
     }
 }

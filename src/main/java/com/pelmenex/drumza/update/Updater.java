@@ -79,8 +79,7 @@ public class Updater implements HttpResponseListener
 		
 		// Save admob ID and recived app version
 		putAdMobID(context, handler.admobID);
-		// Values are saved even when parsing failed; a null ID removes the stored key, and the
-		// version may be 0.
+		// Only a parsed reply gets here: a parse failure is reported through onHttpError.
 		putRecivedAppVersion(context, handler.appVersionCode);
 
 		if (showDialog && handler.appVersionCode > AppUtils.getVersionCode(context)) {
