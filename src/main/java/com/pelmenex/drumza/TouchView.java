@@ -41,7 +41,7 @@ public class TouchView extends RelativeLayout {
             // Something push the screen.
             case MotionEvent.ACTION_DOWN:
                 // play the drum at the touched position
-                touchMap.play((int) posX, (int) posY);
+                touchMap.play(posX, posY);
                 Log.d("onTouchEvent", "ACTION_DOWN");
                 Log.d("onTouchEvent", "action : " + action);
                 Log.d("onTouchEvent", "pointerCount : " + count);
@@ -54,15 +54,14 @@ public class TouchView extends RelativeLayout {
                 break;
 
             case MotionEvent.ACTION_POINTER_DOWN:
-                action = event.getPointerCount();
                 Log.d("onTouchEvent", "ACTION_POINTER_DOWN");
-                Log.d("onTouchEvent", "ACTION_POINTER_DOWN action : " + action);
+                Log.d("onTouchEvent", "ACTION_POINTER_DOWN action : " + count);
                 // pointer index 0 went down again while another pointer is held
                 touchMap.play((int) event.getX(index), (int) event.getY(index));
                 break;
 
             // second pointer went down
-            case 261:
+            case MotionEvent.ACTION_POINTER_2_DOWN:
 
 
                 Log.d("onTouchEvent", "ACTION_POINTER_2_DOWN");
@@ -79,10 +78,10 @@ public class TouchView extends RelativeLayout {
                 Log.d("onTouchEvent", "posY2 : " + posY2);
 
                 // Pointer 0 already played when it went down; only the new pointer plays.
-                touchMap.play((int) posX2, (int) posY2);
+                touchMap.play(posX2, posY2);
             break;
             // third pointer went down; it and any later pointer play through default
-            case 517:
+            case MotionEvent.ACTION_POINTER_3_DOWN:
                 Log.d("onTouchEvent", "ACTION_POINTER_3_DOWN");
             default:
                 if (maskedAction == MotionEvent.ACTION_POINTER_DOWN)

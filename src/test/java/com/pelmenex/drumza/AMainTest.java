@@ -99,7 +99,7 @@ public class AMainTest {
 		assertEquals(1, played.getResourcePlaybacks(R.raw.close_hi_hat).size());
 
 		touch(MotionEvent.ACTION_DOWN, KICK);
-		played = touch(261, KICK, CRASH);
+		played = touch(MotionEvent.ACTION_POINTER_2_DOWN, KICK, CRASH);
 		assertEquals(1, played.getResourcePlaybacks(R.raw.kick).size());
 		assertTrue(played.wasResourcePlayed(R.raw.crash_1));
 	}
@@ -107,7 +107,7 @@ public class AMainTest {
 	@Test
 	public void aThirdFingerAndARetouchedFirstFingerPlayTheirDrums() throws Exception {
 		start(R.layout.drum_layout_1);
-		assertTrue(touch(517, KICK, CRASH, TOM).wasResourcePlayed(R.raw.tom_1));
+		assertTrue(touch(MotionEvent.ACTION_POINTER_3_DOWN, KICK, CRASH, TOM).wasResourcePlayed(R.raw.tom_1));
 		assertTrue(touch(MotionEvent.ACTION_POINTER_DOWN, HI_HAT, CRASH).wasResourcePlayed(R.raw.close_hi_hat));
 	}
 
