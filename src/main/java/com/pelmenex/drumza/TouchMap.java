@@ -73,9 +73,9 @@ public class TouchMap{
 			// Worked: drum 2 is painted -65542; -65542 - -65540 is -2, negated to 2. A point
 			// outside the bitmap, on no drum (transparent, 0) or past the last drum throws and is
 			// ignored.
-			int pixel = map.getPixel(x, y) - COLOR_BASE;
-			pixel = -pixel;
-			soundBoard.playSound(drums[pixel]);
+			int index = map.getPixel(x, y) - COLOR_BASE;
+			index = -index;
+			soundBoard.playSound(drums[index]);
 		} catch (Exception e) {
 			
 		}

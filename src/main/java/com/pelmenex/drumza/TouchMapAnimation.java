@@ -19,12 +19,12 @@ public class TouchMapAnimation extends TouchMap {
 		// animation, and failures are printed rather than dropped.
 		try {
 			Log.d("TouchMapAnimation ","Pixel : " + map.getPixel(x, y));
-			int pixel = map.getPixel(x, y) - COLOR_BASE;
-			Log.d("I  ","i : " + pixel);
-			pixel = -pixel;
-			Log.d("I2  ","i2 : " + pixel);
-			soundBoard.playSound(drums[pixel]);
-			drums[pixel].startAnimation(drumAnimation);
+			int index = map.getPixel(x, y) - COLOR_BASE;
+			Log.d("I  ","i : " + index);
+			index = -index;
+			Log.d("I2  ","i2 : " + index);
+			soundBoard.playSound(drums[index]);
+			drums[index].startAnimation(drumAnimation);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
