@@ -71,7 +71,7 @@ public class AMain extends Activity {
 		// Built on first focus rather than in onCreate because the holder's width and height are
 		// only known after layout; loaded stops later focus changes from building it again.
 		if (!loaded){
-			layoutRoot = (RelativeLayout) findViewById(R.id.drum_holder);
+			layoutRoot = findViewById(R.id.drum_holder);
 	
 			touchMap = new TouchMap(this,layoutRoot.getWidth(), layoutRoot.getHeight());
 			// Drums must be read before touchView and the ad are added, since every child of
@@ -111,8 +111,7 @@ public class AMain extends Activity {
 			touchMap = new TouchMap(this, layoutRoot.getWidth(), layoutRoot.getHeight());
 			isAnimated = false;
 		} else {
-			TouchMapAnimation tAnim = new TouchMapAnimation(this, layoutRoot.getWidth(), layoutRoot.getHeight());
-			touchMap = tAnim;
+			touchMap = new TouchMapAnimation(this, layoutRoot.getWidth(), layoutRoot.getHeight());
 			isAnimated = true;
 		}
 		

@@ -31,8 +31,8 @@ public class CollectionActivity extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		image = (ImageView) findViewById(R.id.image);
-		txtDrumName = (TextView) findViewById(R.id.txt_drum_name);
+		image = findViewById(R.id.image);
+		txtDrumName = findViewById(R.id.txt_drum_name);
 		findViewById(R.id.btn_previous).setOnClickListener(this);
 		findViewById(R.id.btn_next).setOnClickListener(this);
 		findViewById(R.id.btn_select).setOnClickListener(this);
