@@ -15,9 +15,7 @@ public abstract class HttpResponseHandler {
     public static String getData(HttpResponse response) throws IOException {
         ByteArrayOutputStream responseStream = new ByteArrayOutputStream();
         response.getEntity().writeTo(responseStream);
-        String data = new String(responseStream.toByteArray());
-
-        return data;
+        return new String(responseStream.toByteArray());
     }
 
 

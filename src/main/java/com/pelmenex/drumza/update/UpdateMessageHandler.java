@@ -23,11 +23,11 @@ public class UpdateMessageHandler extends HttpResponseHandler {
     private void parseJSONData(String jsonData) throws JSONException {
         JSONObject root = new JSONObject(jsonData);
 
-        Iterator<?> keys = root.keys();
+        Iterator<String> keys = root.keys();
 
         String key = null;
         if (keys.hasNext()) {
-            key = (String) keys.next();
+            key = keys.next();
         }
 
         // With an empty root, key is still null and this lookup fails; processResponse catches the

@@ -39,9 +39,7 @@ public class Updater implements HttpResponseListener
 	public static String getAdMobID(Context context, String default_id)
 	{
 		SharedPreferences prefs = context.getSharedPreferences(ADMOB_SETTINGS, Context.MODE_PRIVATE);
-		String admobID = prefs.getString(ADMOB_ID, default_id);
-		
-		return admobID;
+		return prefs.getString(ADMOB_ID, default_id);
 	}
 	
 	public static void putAdMobID(Context context, String admobID)
