@@ -6,7 +6,6 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Display;
-import android.view.WindowManager;
 
 public class ScreenHelper {
 	public static final int MDPI = 2;
@@ -29,8 +28,7 @@ public class ScreenHelper {
 		 Resources resources = context.getResources();
 		 DisplayMetrics metrics = resources.getDisplayMetrics();
 		 // Example: 10 dip at density 1.5 gives 15 px.
-		 int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, metrics);		
-		 return px;
+		 return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, metrics);
 	}
 	
 	public static int pxToDip(Context context, int px) {		
@@ -39,8 +37,7 @@ public class ScreenHelper {
 	}
 	
 	public static void initialize(Activity activity) {
-		WindowManager w = activity.getWindowManager();
-		Display d = w.getDefaultDisplay();
+		Display d = activity.getWindowManager().getDefaultDisplay();
 		HEIGHT = d.getHeight();
 		WIDTH = d.getWidth();
 		// Only exact widths 320, 480 and 1280 get their own type; every other width, 854 included,
