@@ -42,10 +42,10 @@ public class AdManager {
             new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		
-		FrameLayout.LayoutParams linParams = (FrameLayout.LayoutParams)layoutRoot.getLayoutParams();
+		FrameLayout.LayoutParams holderParams = (FrameLayout.LayoutParams)layoutRoot.getLayoutParams();
 		
-		int leftOffset = -linParams.leftMargin;
-		int topOffset = -linParams.topMargin;
+		int leftOffset = -holderParams.leftMargin;
+		int topOffset = -holderParams.topMargin;
 		
 		adParams.leftMargin = leftOffset;
 		adParams.topMargin = topOffset;

@@ -21,8 +21,8 @@ public class PrefsHelper {
 		return adsData.getString("admob_id","YOUR_ADMOB_AD_UNIT_ID");
 	}
 	
-	public PrefsHelper (Context activity) {
-		adsData = activity.getSharedPreferences("drumza_purchase_data",Context.MODE_PRIVATE);
+	public PrefsHelper (Context context) {
+		adsData = context.getSharedPreferences("drumza_purchase_data",Context.MODE_PRIVATE);
 		adsDataEditor = adsData.edit();
 	}
 
