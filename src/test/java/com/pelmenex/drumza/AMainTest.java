@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowSoundPool;
 
-/** Jobs 4 to 7: play a kit, the drum animation, the website and the ad banner. */
+/** Playing a kit: touches, the drum animation, the website and the ad banner. */
 @RunWith(RobolectricTestRunner.class)
 public class AMainTest {
 	// Centres of drums in drum_layout_1 (the hi-hat is its first child): hi-hat, crash, tom, left kick;

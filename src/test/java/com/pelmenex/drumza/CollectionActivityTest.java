@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2 and 3: pick a kit, leave the app. */
+/** Picking a kit and leaving the app. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionActivityTest {
 	private final CollectionActivity activity =

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 1, and the app's start: the manifest's launcher activity run as the phone runs it. */
+/** The splash screen and the app's start: the manifest's launcher activity run as the phone runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
 

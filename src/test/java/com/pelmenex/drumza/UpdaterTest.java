@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
-/** Job 8: the update check against a server on this machine, the vendor's being out of reach. */
+/** The update check against a server on this machine, the vendor's being out of reach. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdaterTest {
 	private static final String MARKET = "market://details?id=com.pelmenex.drumza";
