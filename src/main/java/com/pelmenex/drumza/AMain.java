@@ -152,11 +152,8 @@ public class AMain extends Activity {
 		Drum [] drums = new Drum[childs];
 		for (int i = 0; i < childs; i++){
 			Drum drum = (Drum)layoutRoot.getChildAt(i);
-			int posX = drum.getLeft();
-			int posY = drum.getTop();
-			
-			drum.setPosX(posX);
-			drum.setPosY(posY);
+			drum.setPosX(drum.getLeft());
+			drum.setPosY(drum.getTop());
 			drums[i] = drum;
 		}
 		return drums;
