@@ -48,7 +48,7 @@ public class AMainTest {
 	private void start(int layoutId) {
 		Intent intent = new Intent(app, AMain.class).putExtra(AMain.LAYOUT_ID, layoutId);
 		activity = Robolectric.buildActivity(AMain.class, intent).setup().windowFocusChanged(true).get();
-		holder = (RelativeLayout) activity.findViewById(R.id.drum_holder);
+		holder = activity.findViewById(R.id.drum_holder);
 	}
 
 	private <T extends View> T child(Class<T> type) {
